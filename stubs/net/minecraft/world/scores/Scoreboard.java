@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's Scoreboard: teams by name, at most one team a player.
+package net.minecraft.world.scores;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Scoreboard {
+    private final Map<String, PlayerTeam> teamsByName = new HashMap<>();
+    private final Map<String, PlayerTeam> teamsByPlayer = new HashMap<>();
+
+    public PlayerTeam getPlayerTeam(String name) { return teamsByName.get(name); }
+    public PlayerTeam getPlayersTeam(String player) { return teamsByPlayer.get(player); }
+
+    public PlayerTeam addPlayerTeam(String name) {
+        PlayerTeam team = new PlayerTeam(this, name);
+        teamsByName.put(name, team);
+        return team;
+    }
+
+    public boolean addPlayerToTeam(String player, PlayerTeam team) {
+        removePlayerFromTeam(player);
+        teamsByPlayer.put(player, team);
+        return team.getPlayers().add(player);
+    }
+
+    public boolean removePlayerFromTeam(String player) {
+        PlayerTeam team = teamsByPlayer.remove(player);
+        return team != null && team.getPlayers().remove(player);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's TickEvent.
+package net.minecraftforge.event;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class TickEvent {
+    public static class ServerTickEvent {
+        public record Post(MinecraftServer getServer) implements Event { }
+    }
+}

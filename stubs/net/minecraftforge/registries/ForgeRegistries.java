@@ -1,0 +1,11 @@
+// Stand-in for Forge's ForgeRegistries.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class ForgeRegistries {
+    public static final IForgeRegistry<Block> BLOCKS = () -> new ResourceKey<>("minecraft:block");
+    public static final IForgeRegistry<Item> ITEMS = () -> new ResourceKey<>("minecraft:item");
+}
