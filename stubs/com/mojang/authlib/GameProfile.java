@@ -1,10 +1,11 @@
-// Stand-in for authlib's GameProfile.
+// Stand-in for authlib's GameProfile; its properties are a Guava multimap, as authlib's PropertyMap is.
 package com.mojang.authlib;
 
 import java.util.UUID;
 
-import com.mojang.authlib.properties.PropertyMap;
+import com.google.common.collect.*;
+import com.mojang.authlib.properties.Property;
 
-public record GameProfile(UUID getId, String getName, PropertyMap getProperties) {
-    public GameProfile(UUID id, String name) { this(id, name, new PropertyMap()); }
+public record GameProfile(UUID getId, String getName, Multimap<String, Property> getProperties) {
+    public GameProfile(UUID id, String name) { this(id, name, LinkedHashMultimap.create()); }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Brigadier's CommandDispatcher: walks the tree one word a node.
 package com.mojang.brigadier;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import com.mojang.brigadier.builder.*;
 import com.mojang.brigadier.context.CommandContext;
@@ -19,10 +18,7 @@ public class CommandDispatcher<S> {
         next:
         for (String word : input.trim().split("\\s+")) {
             for (ArgumentBuilder<S, ?> child : node.getArguments()) {
-                if (child.getRequirement().test(source) && child.parse(word, arguments)) {
-                    node = child;
-                    continue next;
-                }
+                if (child.getRequirement().test(source) && child.parse(word, arguments)) { node = child; continue next; }
             }
             node = root;
             break;

@@ -8,6 +8,5 @@ import net.minecraft.server.MinecraftServer;
 
 public record CommandSourceStack(MinecraftServer getServer, int permissionLevel) {
     public boolean hasPermission(int level) { return permissionLevel >= level; }
-
     public void sendSuccess(Supplier<Component> message, boolean allowLogging) { System.out.println(message.get().getString()); }
 }

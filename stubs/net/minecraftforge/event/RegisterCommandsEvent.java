@@ -4,6 +4,5 @@ package net.minecraftforge.event;
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraftforge.eventbus.api.Event;
 
-public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) implements Event { }
+public record RegisterCommandsEvent(CommandDispatcher<CommandSourceStack> getDispatcher) { }

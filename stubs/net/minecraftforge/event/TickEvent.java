@@ -2,10 +2,9 @@
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.eventbus.api.Event;
 
 public class TickEvent {
     public static class ServerTickEvent {
-        public record Post(MinecraftServer getServer) implements Event { }
+        public record Post(MinecraftServer getServer) { }
     }
 }

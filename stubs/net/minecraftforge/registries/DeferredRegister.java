@@ -1,10 +1,8 @@
 // Stand-in for Forge's DeferredRegister: creates its entries when its registry's RegisterEvent is posted.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Consumer;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;

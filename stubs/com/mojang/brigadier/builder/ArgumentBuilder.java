@@ -12,26 +12,16 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     private Command<S> command;
     private Predicate<S> requirement = source -> true;
 
-    protected abstract T getThis();
+    @SuppressWarnings("unchecked")
+    protected T getThis() { return (T) this; }
 
     /** Takes one word of input for this node; false if the word is not this node's. */
     public abstract boolean parse(String word, Map<String, Object> arguments) throws CommandSyntaxException;
 
-    public T then(ArgumentBuilder<S, ?> argument) {
-        arguments.add(argument);
-        return getThis();
-    }
+    public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument); return getThis(); }
+    public T executes(Command<S> command) { this.command = command; return getThis(); }
 
-    public T executes(Command<S> command) {
-        this.command = command;
-        return getThis();
-    }
-
-    public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return getThis();
-    }
-
+    public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
     public List<ArgumentBuilder<S, ?>> getArguments() { return arguments; }
     public Command<S> getCommand() { return command; }
     public Predicate<S> getRequirement() { return requirement; }

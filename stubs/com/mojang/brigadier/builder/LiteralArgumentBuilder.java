@@ -9,8 +9,5 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
     public LiteralArgumentBuilder(String literal) { this.literal = literal; }
 
     @Override
-    protected LiteralArgumentBuilder<S> getThis() { return this; }
-
-    @Override
     public boolean parse(String word, Map<String, Object> arguments) { return literal.equals(word); }
 }

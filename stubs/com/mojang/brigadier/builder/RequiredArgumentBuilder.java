@@ -10,13 +10,7 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
     private final String name;
     private final ArgumentType<T> type;
 
-    public RequiredArgumentBuilder(String name, ArgumentType<T> type) {
-        this.name = name;
-        this.type = type;
-    }
-
-    @Override
-    protected RequiredArgumentBuilder<S, T> getThis() { return this; }
+    public RequiredArgumentBuilder(String name, ArgumentType<T> type) { this.name = name; this.type = type; }
 
     @Override
     public boolean parse(String word, Map<String, Object> arguments) throws CommandSyntaxException {

@@ -5,6 +5,5 @@ import net.minecraft.ChatFormatting;
 
 public record Component(String getString) {
     public static Component literal(String text) { return new Component(text); }
-
     public Component withStyle(ChatFormatting format) { return this; }
 }

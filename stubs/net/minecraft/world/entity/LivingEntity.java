@@ -13,18 +13,13 @@ public abstract class LivingEntity extends Entity {
     private float health = getMaxHealth();
 
     protected LivingEntity(Level level, float width, float height) { super(level, width, height); }
-
     public float getMaxHealth() { return 20.0F; }
     public float getHealth() { return health; }
     public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
     public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect) != null; }
     public void tick() { effects.values().removeIf(effect -> !effect.tick()); }
-
-    public boolean addEffect(MobEffectInstance effect) {
-        effects.put(effect.getEffect(), effect);
-        return true;
-    }
+    public boolean addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; }
 
     @Override
     public boolean hurt(DamageSource source, float amount) {

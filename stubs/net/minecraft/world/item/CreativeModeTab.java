@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's CreativeModeTab: its items are generated when asked for.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -12,7 +11,6 @@ public class CreativeModeTab {
     private final Builder builder;
 
     private CreativeModeTab(Builder builder) { this.builder = builder; }
-
     public static Builder builder() { return new Builder(); }
 
     public Component getDisplayName() { return builder.title; }
@@ -39,21 +37,10 @@ public class CreativeModeTab {
         private Supplier<ItemStack> icon;
         private DisplayItemsGenerator displayItems;
 
-        public Builder title(Component title) {
-            this.title = title;
-            return this;
-        }
+        public Builder title(Component title) { this.title = title; return this; }
+        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
 
-        public Builder icon(Supplier<ItemStack> icon) {
-            this.icon = icon;
-            return this;
-        }
-
-        public Builder displayItems(DisplayItemsGenerator displayItems) {
-            this.displayItems = displayItems;
-            return this;
-        }
-
+        public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
         public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

@@ -1,22 +1,20 @@
 // Stand-in for Minecraft's Item: attribute modifiers and use (stack sizes are not enforced).
 package net.minecraft.world.item;
 
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    protected static final ResourceLocation BASE_ATTACK_DAMAGE_ID = new ResourceLocation("minecraft", "base_attack_damage");
-    protected static final ResourceLocation BASE_ATTACK_SPEED_ID = new ResourceLocation("minecraft", "base_attack_speed");
+    protected static final String BASE_ATTACK_DAMAGE_ID = "minecraft:base_attack_damage";
+    protected static final String BASE_ATTACK_SPEED_ID = "minecraft:base_attack_speed";
     private final ItemAttributeModifiers attributeModifiers;
 
     public Item(Properties properties) { this.attributeModifiers = properties.attributeModifiers; }
 
     @Override
     public Item asItem() { return this; }
-
     public ItemAttributeModifiers getDefaultAttributeModifiers() { return attributeModifiers; }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
 

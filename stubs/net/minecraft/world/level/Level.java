@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Level, the server's one world: entities, sounds (printed) and damage sources.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -20,11 +19,7 @@ public class Level {
     private final List<Entity> entities = new ArrayList<>();
     private final DamageSources damageSources = new DamageSources();
 
-    public Level(MinecraftServer server) {
-        this.server = server;
-        this.isClientSide = false;
-    }
-
+    public Level(MinecraftServer server) { this.server = server; this.isClientSide = false; }
     public MinecraftServer getServer() { return server; }
     public Scoreboard getScoreboard() { return server.getScoreboard(); }
     public DamageSources damageSources() { return damageSources; }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Scoreboard: teams by name, at most one team a player.
 package net.minecraft.world.scores;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Scoreboard {
     private final Map<String, PlayerTeam> teamsByName = new HashMap<>();

@@ -1,8 +1,8 @@
-// Stand-in for Forge's IEventBus.
+// Stand-in for Forge's IEventBus (any object can be an event here).
 package net.minecraftforge.eventbus.api;
 
 public interface IEventBus {
     void register(Object target);
 
-    boolean post(Event event);
+    boolean post(Object event);
 }

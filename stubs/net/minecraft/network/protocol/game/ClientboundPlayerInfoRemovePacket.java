@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's ClientboundPlayerInfoRemovePacket.
 package net.minecraft.network.protocol.game;
 
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
-import net.minecraft.network.protocol.Packet;
 
-public record ClientboundPlayerInfoRemovePacket(List<UUID> profileIds) implements Packet { }
+public record ClientboundPlayerInfoRemovePacket(List<UUID> profileIds) { }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Inventory: a list of stacks and the selected one.
 package net.minecraft.world.entity.player;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.item.ItemStack;
 

@@ -41,10 +41,7 @@ public abstract class Player extends LivingEntity {
     }
 
     @Override
-    public void tick() {
-        super.tick();
-        cooldowns.tick();
-    }
+    public void tick() { super.tick(); cooldowns.tick(); }
 
     @Override
     public String toString() { return getScoreboardName(); }

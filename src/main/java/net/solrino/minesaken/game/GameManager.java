@@ -117,9 +117,9 @@ public class GameManager {
 
     // === Admin command helpers ===
     public static void forceEndIntermission(MinecraftServer server) {
-        // Does nothing unless an intermission is running.
+        // Does nothing unless an intermission is running. startRound ends it only when a round
+        // starts, so with nobody online the intermission goes on.
         if (inIntermission) {
-            inIntermission = false;
             startRound(server);
         }
     }
