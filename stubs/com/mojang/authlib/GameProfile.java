@@ -1,4 +1,4 @@
-// Stand-in for authlib's GameProfile; its properties are a Guava multimap, as authlib's PropertyMap is.
+// Stand-in for authlib's GameProfile; its properties are a Guava multimap.
 package com.mojang.authlib;
 
 import java.util.UUID;

@@ -1,10 +1,4 @@
-// Stand-in for Minecraft's Holder.
+// Stand-in for Minecraft's Holder: a registered value, known here by its id.
 package net.minecraft.core;
 
-public interface Holder<T> {
-    T value();
-
-    String getRegisteredName();
-
-    record Reference<T>(String getRegisteredName, T value) implements Holder<T> { }
-}
+public record Holder<T>(String getRegisteredName) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey.
+// Stand-in for Minecraft's ResourceKey, here of a registry of T.
 package net.minecraft.resources;
 
 public record ResourceKey<T>(String location) { }

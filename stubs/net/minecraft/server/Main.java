@@ -1,4 +1,5 @@
-// Stand-in for the dedicated server's start: loads the @Mod class named by its argument as Forge would, then runs console lines.
+// Stand-in for the dedicated server's start: loads the mod class it is given as Forge would, then runs console lines;
+// players join with a skin ("textures") of their own, as a session service gives.
 package net.minecraft.server;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -19,24 +20,24 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.scores.Team;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
 public class Main {
     public final MinecraftServer server = new MinecraftServer();
     private final FMLJavaModLoadingContext context = new FMLJavaModLoadingContext();
-    /** Registered items and creative tabs by id, in registration order. */
     public final Map<String, Object> items, tabs;
 
-    public Main(String modClass) throws ReflectiveOperationException {
-        Class<?> type = Class.forName(modClass);
-        type.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-        register(ForgeRegistries.BLOCKS.getRegistryKey());
-        items = register(ForgeRegistries.ITEMS.getRegistryKey());
+    public Main(String modClass) {
+        try {
+            Class.forName(modClass).getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        register(ForgeRegistries.BLOCKS);
+        items = register(ForgeRegistries.ITEMS);
         tabs = register(Registries.CREATIVE_MODE_TAB);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands()));
-        System.out.println("Loaded mod " + type.getAnnotation(Mod.class).value());
     }
 
     private Map<String, Object> register(ResourceKey<?> registryKey) {
@@ -45,7 +46,7 @@ public class Main {
         return event.getEntries();
     }
 
-    public static void main(String[] args) throws Exception {
+    public static void main(String[] args) throws IOException {
         Main main = new Main(args[0]);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
         for (String line = in.readLine(); line != null; line = in.readLine()) main.run(line.trim());
@@ -60,15 +61,12 @@ public class Main {
                 case "tick" -> {
                     for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) server.tickServer();
                 }
-                case "give" -> {
-                    player(w[1]).getInventory().add(new ItemStack(item(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 1));
-                    System.out.println("gave " + w[2] + " to " + w[1]);
-                }
+                case "give" -> player(w[1]).getInventory().add(new ItemStack(item(w[2]), w.length > 3 ? Integer.parseInt(w[3]) : 1));
                 case "use" -> use(player(w[1]), w[2]);
                 case "attack" -> player(w[1]).attack(player(w[2]));
                 case "info" -> info(player(w[1]));
                 case "tabs" -> tabs.values().stream().map(CreativeModeTab.class::cast).forEach(tab -> System.out.println(
-                        tab.getDisplayName().getString() + " (icon " + id(tab.getIconItem()) + "): "
+                        tab.getDisplayName().getString() + ": "
                                 + tab.getDisplayItems().stream().map(this::id).toList()));
                 default -> {
                     if (!line.startsWith("/")) throw new IllegalArgumentException("unknown console line: " + line);
@@ -82,7 +80,6 @@ public class Main {
         }
     }
 
-    /** Signed in as a session service would: with a skin ("textures" property) of the player's own. */
     private void join(String[] w) {
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + w[1]).getBytes(UTF_8)), w[1]);
         String skin = Base64.getEncoder().encodeToString(("{\"profileName\":\"" + w[1] + "\"}").getBytes(UTF_8));

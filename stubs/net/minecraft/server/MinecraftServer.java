@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: players, scoreboard, one level, commands and the tick.
+// Stand-in for Minecraft's server: players, scoreboard, one level, commands, the tick; tasks run at once.
 package net.minecraft.server;
 
 import java.util.List;
@@ -24,7 +24,6 @@ public class MinecraftServer {
     public Level overworld() { return overworld; }
     public CommandDispatcher<CommandSourceStack> getCommands() { return commands; }
 
-    /** Every caller is on the server thread, where a task runs at once. */
     public void execute(Runnable task) { task.run(); }
 
     public void tickServer() {

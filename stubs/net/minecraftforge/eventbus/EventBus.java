@@ -1,4 +1,4 @@
-// Stand-in for Forge's EventBus: calls each @SubscribeEvent method whose parameter takes the event.
+// Stand-in for Forge's EventBus: calls the @SubscribeEvent methods that take the event (static ones of a Class).
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
@@ -7,29 +7,23 @@ import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 
 public class EventBus implements IEventBus {
-    private record Listener(Object target, Method method) { }
+    private final List<Object> targets = new ArrayList<>();
 
-    private final List<Listener> listeners = new ArrayList<>();
-
-    /** A Class registers its static listeners; any other object, its instance ones. */
     @Override
-    public void register(Object target) {
-        boolean isClass = target instanceof Class<?>;
-        for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(new Listener(isClass ? null : target, method));
-            }
-        }
-    }
+    public void register(Object target) { targets.add(target); }
 
     @Override
     public boolean post(Object event) {
-        for (Listener listener : List.copyOf(listeners)) {
-            if (!listener.method.getParameterTypes()[0].isInstance(event)) continue;
-            try {
-                listener.method.invoke(listener.target, event);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
+        for (Object target : List.copyOf(targets)) {
+            boolean isClass = target instanceof Class<?>;
+            for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+                if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass
+                        || !method.getParameterTypes()[0].isInstance(event)) continue;
+                try {
+                    method.invoke(isClass ? null : target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
+                }
             }
         }
         return false;

@@ -1,26 +1,23 @@
-// Stand-in for Forge's DeferredRegister: creates its entries when its registry's RegisterEvent is posted.
+// Stand-in for Forge's DeferredRegister: creates its entries on its registry's RegisterEvent.
 package net.minecraftforge.registries;
 
 import java.util.*;
 import java.util.function.*;
 
-import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.*;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
+    private final ResourceKey<T> registryKey;
     private final String modid;
     private final List<Consumer<RegisterEvent>> entries = new ArrayList<>();
 
-    private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
+    private DeferredRegister(ResourceKey<T> registryKey, String modid) {
         this.registryKey = registryKey;
         this.modid = modid;
     }
 
-    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return create(registry.getRegistryKey(), modid); }
-
-    public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> registryKey, String modid) {
+    public static <B> DeferredRegister<B> create(ResourceKey<B> registryKey, String modid) {
         return new DeferredRegister<>(registryKey, modid);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries.
+// Stand-in for Forge's ForgeRegistries, here only their keys.
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;
@@ -6,6 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Block> BLOCKS = () -> new ResourceKey<>("minecraft:block");
-    public static final IForgeRegistry<Item> ITEMS = () -> new ResourceKey<>("minecraft:item");
+    public static final ResourceKey<Block> BLOCKS = new ResourceKey<>("minecraft:block");
+    public static final ResourceKey<Item> ITEMS = new ResourceKey<>("minecraft:item");
 }

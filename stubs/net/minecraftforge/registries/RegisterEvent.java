@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent: one per registry, collecting what is registered into it by id.
+// Stand-in for Forge's RegisterEvent: one per registry, collecting its entries by id.
 package net.minecraftforge.registries;
 
 import java.util.*;

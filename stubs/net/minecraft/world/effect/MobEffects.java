@@ -12,5 +12,5 @@ public class MobEffects {
     public static final Holder<MobEffect> WEAKNESS = register("weakness");
     public static final Holder<MobEffect> GLOWING = register("glowing");
 
-    private static Holder<MobEffect> register(String name) { return new Holder.Reference<>("minecraft:" + name, new MobEffect()); }
+    private static Holder<MobEffect> register(String name) { return new Holder<>("minecraft:" + name); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Entity: a position, rotation and bounding box in a level.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.damagesource.DamageSource;
@@ -14,8 +12,6 @@ public abstract class Entity {
     private final Level level;
     private final float width;
     private final float height;
-    protected float eyeHeight;
-    protected UUID uuid = UUID.randomUUID();
     private double x, y, z;
     private float xRot, yRot;
 
@@ -23,17 +19,15 @@ public abstract class Entity {
         this.level = level;
         this.width = width;
         this.height = height;
-        this.eyeHeight = height * 0.85F;
     }
 
     public Level level() { return level; }
     public MinecraftServer getServer() { return level.getServer(); }
     public Scoreboard getScoreboard() { return level.getScoreboard(); }
-    public UUID getUUID() { return uuid; }
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }
-    public double getEyeY() { return y + eyeHeight; }
+    public double getEyeY() { return y + height * 0.9F; }
     public float getXRot() { return xRot; }
     public float getYRot() { return yRot; }
     public boolean hurt(DamageSource source, float amount) { return false; }

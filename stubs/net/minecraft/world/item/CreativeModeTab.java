@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab: its items are generated when asked for.
+// Stand-in for Minecraft's CreativeModeTab: a title and items generated when asked for (icons are not drawn).
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -14,7 +14,6 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
 
     public Component getDisplayName() { return builder.title; }
-    public ItemStack getIconItem() { return builder.icon.get(); }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
@@ -34,11 +33,10 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Component title;
-        private Supplier<ItemStack> icon;
         private DisplayItemsGenerator displayItems;
 
         public Builder title(Component title) { this.title = title; return this; }
-        public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+        public Builder icon(Supplier<ItemStack> icon) { return this; }
 
         public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
         public CreativeModeTab build() { return new CreativeModeTab(this); }

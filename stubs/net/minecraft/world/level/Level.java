@@ -17,12 +17,11 @@ public class Level {
     public final boolean isClientSide;
     private final MinecraftServer server;
     private final List<Entity> entities = new ArrayList<>();
-    private final DamageSources damageSources = new DamageSources();
 
     public Level(MinecraftServer server) { this.server = server; this.isClientSide = false; }
     public MinecraftServer getServer() { return server; }
     public Scoreboard getScoreboard() { return server.getScoreboard(); }
-    public DamageSources damageSources() { return damageSources; }
+    public DamageSources damageSources() { return new DamageSources(); }
 
     public boolean addFreshEntity(Entity entity) {
         System.out.println("spawned " + entity + " at " + entity.getX() + " " + entity.getY() + " " + entity.getZ());

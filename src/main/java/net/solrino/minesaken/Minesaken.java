@@ -17,19 +17,17 @@ import net.solrino.minesaken.registry.ModCreativeTabs;
 import net.solrino.minesaken.registry.ModItems;
 
 /**
- * The mod's start. Puts the registers on the mod event bus, runs the round loop on every server
- * tick and adds the /minesaken admin commands.
+ * The mod's start: registers its blocks, items and tabs, runs the round loop on every server tick
+ * and adds the /minesaken admin commands.
  */
 @Mod("minesaken")
 public class Minesaken {
 
     public Minesaken(FMLJavaModLoadingContext context) {
         IEventBus modEventBus = context.getModEventBus();
-        // Blocks before items: the block item wraps ModBlocks.EXAMPLE_BLOCK.
         ModBlocks.BLOCKS.register(modEventBus);
         ModItems.ITEMS.register(modEventBus);
         ModCreativeTabs.register(modEventBus);
-
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -44,7 +42,6 @@ public class Minesaken {
                 .requires(source -> source.hasPermission(2))
                 .then(Commands.literal("endintermission").executes(context -> {
                     GameManager.forceEndIntermission(context.getSource().getServer());
-                    // A round starts only with someone online; one already running goes on.
                     String answer = GameManager.isRoundActive() ? "Round is running." : "No round started: nobody is online.";
                     context.getSource().sendSuccess(() -> Component.literal(answer), true);
                     return 1;
@@ -54,10 +51,10 @@ public class Minesaken {
                     context.getSource().sendSuccess(() -> Component.literal("Round is over."), true);
                     return 1;
                 }))
-                .then(Commands.literal("addtime")
-                        .then(Commands.argument("seconds", IntegerArgumentType.integer()).executes(context -> {
+                .then(Commands.literal("addtime").then(Commands.argument("seconds", IntegerArgumentType.integer())
+                        .executes(context -> {
                             int seconds = IntegerArgumentType.getInteger(context, "seconds");
-                            // 20 ticks = 1s; a negative number shortens the round.
+                            // 20 ticks = 1s. A negative number shortens the round.
                             GameManager.addTime(seconds * 20);
                             context.getSource().sendSuccess(() -> Component.literal("Added " + seconds + "s to the round timer."), true);
                             return 1;

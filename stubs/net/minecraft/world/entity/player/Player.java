@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's Player: profile, inventory, item cooldowns and a full-strength melee hit.
 package net.minecraft.world.entity.player;
 
+import java.util.UUID;
+
 import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
@@ -19,11 +21,10 @@ public abstract class Player extends LivingEntity {
     protected Player(Level level, GameProfile gameProfile) {
         super(level, 0.6F, 1.8F);
         this.gameProfile = gameProfile;
-        this.uuid = gameProfile.getId();
-        this.eyeHeight = 1.62F;
     }
 
     public GameProfile getGameProfile() { return gameProfile; }
+    public UUID getUUID() { return gameProfile.getId(); }
     public Inventory getInventory() { return inventory; }
     public ItemCooldowns getCooldowns() { return cooldowns; }
     public ItemStack getItemInHand(InteractionHand hand) { return inventory.getSelected(); }
@@ -40,8 +41,7 @@ public abstract class Player extends LivingEntity {
         target.hurt(level().damageSources().playerAttack(this), damage);
     }
 
-    @Override
-    public void tick() { super.tick(); cooldowns.tick(); }
+    public void tick() { cooldowns.tick(); }
 
     @Override
     public String toString() { return getScoreboardName(); }

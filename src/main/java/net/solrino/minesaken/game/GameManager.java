@@ -117,8 +117,7 @@ public class GameManager {
 
     // === Admin command helpers ===
     public static void forceEndIntermission(MinecraftServer server) {
-        // Does nothing unless an intermission is running. startRound ends it only when a round
-        // starts, so with nobody online the intermission goes on.
+        // Does nothing unless an intermission is running. startRound ends it once a round starts.
         if (inIntermission) {
             startRound(server);
         }

@@ -7,8 +7,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 /**
- * Blocks in the "minesaken" namespace, created during the block registry event, which comes before
- * the item event, so ModItems.EXAMPLE_BLOCK_ITEM can wrap EXAMPLE_BLOCK.
+ * Blocks are registered before items, so ModItems.EXAMPLE_BLOCK_ITEM can wrap EXAMPLE_BLOCK.
  */
 public class ModBlocks {
     public static final DeferredRegister<Block> BLOCKS =

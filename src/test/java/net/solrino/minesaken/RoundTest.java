@@ -1,0 +1,74 @@
+package net.solrino.minesaken;
+
+import static net.solrino.minesaken.ServerConsole.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import org.junit.jupiter.api.*;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.*;
+import net.solrino.minesaken.registry.*;
+
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class RoundTest {
+    @Test
+    void loadingRegistersTheBlockTwelveItemsAndBothTabs() {
+        assertEquals(List.of("example_item", "noob_bloxy_cola", "bloxy_cola", "noob_ghostburger", "noob_slateskin",
+                "jason_machete", "glock_19", "example_block", "coin", "chance_gun", "reroll", "hat_fix"),
+                MAIN.items.keySet().stream().map(id -> id.replace("minesaken:", "")).toList());
+        assertNotNull(ModBlocks.EXAMPLE_BLOCK.get());
+        assertInstanceOf(BlockItem.class, ModItems.EXAMPLE_BLOCK_ITEM.get());
+        assertEquals("""
+                Minesaken Admin/Test: [minesaken:glock_19, minesaken:example_item, \
+                minesaken:example_block, minesaken:bloxy_cola]
+                Minesaken Items: [minesaken:noob_slateskin, \
+                minesaken:noob_bloxy_cola, minesaken:noob_ghostburger, minesaken:jason_machete]
+                """, run("tabs"));
+    }
+
+    @Test
+    @Order(1)
+    void intermissionThenARoundWithOneKillerUntilTimeRunsOut() {
+        // Nobody is online: no round starts, and the intermission goes on.
+        assertEquals("No round started: nobody is online.\n", run("/minesaken endintermission"));
+        String intermission = run("join p1", "join p2", "join p3", "tick 1200");
+        assertTrue(intermission.contains("[all] Intermission: 59s\n") && intermission.endsWith("[all] Intermission: 0s\n"));
+        List<ServerPlayer> players = MAIN.server.getPlayerList().getPlayers();
+        String start = run("tick");
+        assertTrue(start.endsWith("[all] Round has started!\n"));
+
+        ServerPlayer killer = onTeam("killer");
+        for (ServerPlayer player : players) {
+            assertEquals(player == killer ? "killer" : "survivor", team(player));
+            assertEquals(player == killer ? List.of(ModItems.JASON_MACHETE.get())
+                    : List.of(ModItems.NOOB_BLOXY_COLA.get(), ModItems.NOOB_SLATESKIN.get(), ModItems.NOOB_GHOSTBURGER.get()),
+                    player.getInventory().items.stream().map(ItemStack::getItem).toList());
+        }
+
+        assertFalse(run("tick 4799").contains("Round ended"));
+        assertTrue(run("tick").endsWith("[all] Round Time: 0s\n"));
+        assertTrue(run("tick").startsWith("[all] Round ended: Time ran out!\n"));
+        players.forEach(player -> assertEquals("none", team(player)));
+        assertTrue(run("tick 20").endsWith("[all] Intermission: 59s\n"));
+    }
+
+    @Test
+    @Order(2)
+    void adminCommandsEndTheIntermissionOrTheRoundAndChangeRoundTime() {
+        assertTrue(run("/minesaken endintermission").endsWith("[all] Round has started!\nRound is running.\n"));
+        assertEquals("Added -230s to the round timer.\n", run("/minesaken addtime -230"));
+        assertFalse(run("tick 200").contains("Round ended"));
+        assertTrue(run("tick").contains("[all] Round ended: Time ran out!"));
+
+        assertTrue(run("/minesaken endintermission", "/minesaken endround").contains("[all] Round ended: Round forcibly ended by admin."));
+        assertEquals("Round is over.\n", run("/minesaken endround"));
+        assertEquals("Invalid integer 'x'\n", run("/minesaken addtime x"));
+        assertThrows(CommandSyntaxException.class,
+                () -> MAIN.server.getCommands().execute("minesaken endround", new CommandSourceStack(MAIN.server, 1)));
+    }
+}

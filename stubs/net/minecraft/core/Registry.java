@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's Registry (its type only).
-package net.minecraft.core;
-
-public interface Registry<T> { }

@@ -1,4 +1,0 @@
-// Stand-in for Minecraft's InteractionResult.
-package net.minecraft.world;
-
-public enum InteractionResult { SUCCESS, FAIL, PASS }
