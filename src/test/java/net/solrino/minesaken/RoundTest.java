@@ -3,10 +3,12 @@ package net.solrino.minesaken;
 import static net.solrino.minesaken.ServerConsole.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.*;
 
+import com.mojang.authlib.properties.Property;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.commands.CommandSourceStack;
@@ -16,6 +18,10 @@ import net.solrino.minesaken.registry.*;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RoundTest {
+    private static List<Property> skins(List<ServerPlayer> players) {
+        return players.stream().map(player -> player.getGameProfile().getProperties().get("textures").iterator().next()).toList();
+    }
+
     @Test
     void loadingRegistersTheBlockTwelveItemsAndBothTabs() {
         assertEquals(List.of("example_item", "noob_bloxy_cola", "bloxy_cola", "noob_ghostburger", "noob_slateskin",
@@ -33,12 +39,13 @@ class RoundTest {
 
     @Test
     @Order(1)
-    void intermissionThenARoundWithOneKillerUntilTimeRunsOut() {
+    void intermissionThenARoundWithOneKillerInTheJasonSkinUntilTimeRunsOut() {
         // Nobody is online: no round starts, and the intermission goes on.
         assertEquals("No round started: nobody is online.\n", run("/minesaken endintermission"));
         String intermission = run("join p1", "join p2", "join p3", "tick 1200");
         assertTrue(intermission.contains("[all] Intermission: 59s\n") && intermission.endsWith("[all] Intermission: 0s\n"));
         List<ServerPlayer> players = MAIN.server.getPlayerList().getPlayers();
+        List<Property> own = skins(players);
         String start = run("tick");
         assertTrue(start.endsWith("[all] Round has started!\n"));
 
@@ -48,12 +55,20 @@ class RoundTest {
             assertEquals(player == killer ? List.of(ModItems.JASON_MACHETE.get())
                     : List.of(ModItems.NOOB_BLOXY_COLA.get(), ModItems.NOOB_SLATESKIN.get(), ModItems.NOOB_GHOSTBURGER.get()),
                     player.getInventory().items.stream().map(ItemStack::getItem).toList());
+            assertTrue(start.contains("[" + player + " <- packet] ClientboundPlayerInfoRemovePacket[profileIds=[" + killer.getUUID() + "]]")
+                    && start.contains("[" + player + " <- packet] ClientboundPlayerInfoUpdatePacket[action=ADD_PLAYER, player=" + killer + "]"));
         }
+        Property jason = skins(List.of(killer)).get(0);
+        assertTrue(jason.value().startsWith("ewogICJ0aW1l") && jason.signature().startsWith("F8XukdqhJW8k"));
+        List<Property> onlyTheKillersChanged = new ArrayList<>(own);
+        onlyTheKillersChanged.set(players.indexOf(killer), jason);
+        assertEquals(onlyTheKillersChanged, skins(players));
 
         assertFalse(run("tick 4799").contains("Round ended"));
         assertTrue(run("tick").endsWith("[all] Round Time: 0s\n"));
         assertTrue(run("tick").startsWith("[all] Round ended: Time ran out!\n"));
         players.forEach(player -> assertEquals("none", team(player)));
+        assertEquals(own, skins(players));
         assertTrue(run("tick 20").endsWith("[all] Intermission: 59s\n"));
     }
 

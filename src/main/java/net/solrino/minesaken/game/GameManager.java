@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.scores.PlayerTeam;
 import net.minecraft.world.scores.Scoreboard;
 import net.solrino.minesaken.registry.ModItems;
+import net.solrino.minesaken.util.SkinUtil;
 
 /**
  * Round state machine shared by the whole server. tick advances it once per server tick (20 ticks
@@ -73,6 +74,7 @@ public class GameManager {
         for (ServerPlayer player : players) {
             if (player == killer) {
                 scoreboard.addPlayerToTeam(player.getScoreboardName(), killerTeam);
+                SkinUtil.applyJasonSkin(player);
                 player.sendSystemMessage(Component.literal("You are the §cKILLER§r!"));
                 player.getInventory().add(ModItems.JASON_MACHETE.get().getDefaultInstance());
             } else {
@@ -104,8 +106,11 @@ public class GameManager {
         server.getPlayerList().broadcastSystemMessage(Component.literal("Round ended: " + reason), false);
 
         Scoreboard scoreboard = server.getScoreboard();
-        // Only online players are taken off their teams.
+        // Only online players are taken off their teams. Only the killer's skin is reset: on
+        // anyone else resetSkin would clear theirs.
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
+            PlayerTeam team = scoreboard.getPlayersTeam(player.getScoreboardName());
+            if (team != null && team.getName().equals("killer")) SkinUtil.resetSkin(player);
             scoreboard.removePlayerFromTeam(player.getScoreboardName());
         }
 
