@@ -47,4 +47,72 @@ class ItemsTest {
         setCharges(player, -2);
         assertEquals(0, getCharges(player));
     }
+
+    @Test
+    void coinRaisesWeaknessOneLevelOrAddsACharge() {
+        Set<String> outcomes = new HashSet<>();
+        for (int i = 0; i < 100 && outcomes.size() < 2; i++) {
+            ServerPlayer player = holding("coin", 2);
+            player.addEffect(new MobEffectInstance(WEAKNESS, 100, 1));
+            assertEquals("SUCCESS FAIL", use(player, "coin", 2));
+            outcomes.add(state(player));
+        }
+        assertEquals(Set.of("[minecraft:weakness 3 1200t], 2 charges, health 20.0",
+                "[minecraft:weakness 2 100t], 3 charges, health 20.0"), outcomes);
+    }
+
+    @Test
+    void chanceGunNeedsAChargeThenExplodesDudsOrSlowsTheKillerNearTheBullet() {
+        ServerPlayer player = holding("chance_gun", 0);
+        assertEquals("FAIL", use(player, "chance_gun", 1));
+        setCharges(player, 1);
+        assertEquals("SUCCESS FAIL", use(player, "chance_gun", 2));
+
+        ServerPlayer killer = onTeam("killer");
+        Set<String> outcomes = new HashSet<>();
+        for (int i = 0; i < 200 && outcomes.size() < 3; i++) {
+            killer.removeEffect(MOVEMENT_SLOWDOWN);
+            killer.removeEffect(DIG_SLOWDOWN);
+            ServerPlayer shooter = holding("chance_gun", 1);
+            String printed = run("use " + shooter + " minesaken:chance_gun") + state(shooter) + state(killer);
+            if (printed.contains("health 15.0")) outcomes.add("explode");
+            if (printed.contains("sound minecraft:block.dispenser.fail")) outcomes.add("dud");
+            if (printed.contains("snowball") && printed.contains("slowness 5 60t") && printed.contains("fatigue 5 60t")) outcomes.add("fire");
+        }
+        assertEquals(Set.of("explode", "dud", "fire"), outcomes);
+        assertFalse(state(onTeam("survivor")).contains("slowness"));
+    }
+
+    @Test
+    void rerollSpendsEveryChargeOnHealthFromTenToTwenty() {
+        ServerPlayer player = holding("reroll", 0);
+        assertEquals("FAIL", use(player, "reroll", 1));
+        setCharges(player, 2);
+        player.setHealth(1.0F);
+        assertEquals("SUCCESS", use(player, "reroll", 1));
+        assertEquals(0, getCharges(player));
+        assertTrue(player.getHealth() >= 10.0F && player.getHealth() <= 20.0F);
+    }
+
+    @Test
+    void hatFixNeedsThreeChargesAndClearsWeakness() {
+        ServerPlayer player = holding("hat_fix", 2);
+        player.addEffect(new MobEffectInstance(WEAKNESS, 100, 2));
+        assertEquals("FAIL", use(player, "hat_fix", 1));
+        setCharges(player, 3);
+        assertEquals("SUCCESS", use(player, "hat_fix", 1));
+        assertEquals("[], 0 charges, health 20.0", state(player));
+    }
+
+    @Test
+    void macheteRevealsASurvivorThenCoolsDownAndHitsForEleven() {
+        ServerPlayer killer = onTeam("killer");
+        ServerPlayer survivor = onTeam("survivor");
+        String use = "use " + killer + " minesaken:jason_machete";
+        assertTrue(run(use).contains("[to " + killer + "] Revealed " + survivor + " for 3s"));
+        assertTrue(state(killer).contains("minecraft:speed 2 280t") && state(survivor).contains("minecraft:glowing 1 60t"));
+        assertTrue(run("tick 599", use).contains("Ability is on cooldown!"));
+        run("attack " + killer + " " + survivor);
+        assertEquals(9.0F, survivor.getHealth());
+    }
 }
