@@ -115,4 +115,25 @@ class ItemsTest {
         run("attack " + killer + " " + survivor);
         assertEquals(9.0F, survivor.getHealth());
     }
+
+    @Test
+    void survivorItemsAndBloxyColaGiveTheirEffectsAndAreUsedUp() {
+        ServerPlayer survivor = onTeam("survivor");
+        String printed = run("use " + survivor + " minesaken:noob_bloxy_cola", "use " + survivor + " minesaken:noob_slateskin",
+                "use " + survivor + " minesaken:noob_ghostburger", "give " + survivor + " minesaken:bloxy_cola 2",
+                "use " + survivor + " minesaken:bloxy_cola", "info " + survivor);
+        assertTrue(printed.contains("minecraft:speed 1 200t, minecraft:resistance 1 200t, minecraft:invisibility 1 200t"));
+        assertTrue(printed.contains("sound minecraft:entity.generic.drink") && printed.contains("sound minecraft:entity.generic.eat"));
+        assertTrue(printed.endsWith("inventory [minesaken:bloxy_cola x1]\n"));
+    }
+
+    @Test
+    void glockFiresOncePerSecond() {
+        ServerPlayer player = holding("glock_19", 0);
+        String shot = run("use " + player + " minesaken:glock_19");
+        assertTrue(shot.contains("sound minecraft:item.crossbow.shoot") && shot.contains("spawned snowball at 0.5 65.5"));
+        assertEquals("FAIL", use(player, "glock_19", 1));
+        run("tick 20");
+        assertEquals("SUCCESS", use(player, "glock_19", 1));
+    }
 }

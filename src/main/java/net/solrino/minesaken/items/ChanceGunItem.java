@@ -78,16 +78,7 @@ public class ChanceGunItem extends Item {
     }
 
     private void fire(Level level, ServerPlayer player) {
-        level.playSound(null, player.blockPosition(), SoundEvents.CROSSBOW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F);
-
-        // Visible snowball projectile
-        Snowball bullet = new Snowball(level, player);
-        bullet.setItem(new ItemStack(Items.SNOWBALL));
-        // Spawns just below eye height at the shooter's position.
-        bullet.setPos(player.getX(), player.getEyeY() - 0.1, player.getZ());
-        // Speed 2.0, inaccuracy 1.0, no extra pitch.
-        bullet.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 2.0F, 1.0F);
-        level.addFreshEntity(bullet);
+        Snowball bullet = shoot(level, player);
 
         // Check for killer nearby
         bullet.level().getServer().execute(() -> {
@@ -103,5 +94,20 @@ public class ChanceGunItem extends Item {
                         }
                     });
         });
+    }
+
+    // Plays the shot and spawns the bullet. The Glock 19 fires the same way.
+    static Snowball shoot(Level level, ServerPlayer player) {
+        level.playSound(null, player.blockPosition(), SoundEvents.CROSSBOW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F);
+
+        // Visible snowball projectile
+        Snowball bullet = new Snowball(level, player);
+        bullet.setItem(new ItemStack(Items.SNOWBALL));
+        // Spawns just below eye height at the shooter's position.
+        bullet.setPos(player.getX(), player.getEyeY() - 0.1, player.getZ());
+        // Speed 2.0, inaccuracy 1.0, no extra pitch.
+        bullet.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 2.0F, 1.0F);
+        level.addFreshEntity(bullet);
+        return bullet;
     }
 }

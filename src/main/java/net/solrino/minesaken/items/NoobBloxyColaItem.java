@@ -1,9 +1,7 @@
 package net.solrino.minesaken.items;
 
-import net.minecraft.world.item.Item;
-
-public class NoobBloxyColaItem extends Item {
-    public NoobBloxyColaItem() {
-        super(new Item.Properties());
-    }
+/**
+ * The survivor's own Bloxy Cola: the same drink under its own ID.
+ */
+public class NoobBloxyColaItem extends BloxyColaItem {
 }

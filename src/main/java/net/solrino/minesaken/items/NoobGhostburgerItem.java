@@ -1,9 +1,13 @@
 package net.solrino.minesaken.items;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffects;
 
-public class NoobGhostburgerItem extends Item {
+/**
+ * Food that gives Invisibility for 10s.
+ */
+public class NoobGhostburgerItem extends BloxyColaItem {
     public NoobGhostburgerItem() {
-        super(new Item.Properties());
+        super(MobEffects.INVISIBILITY, SoundEvents.GENERIC_EAT);
     }
 }

@@ -1,9 +1,13 @@
 package net.solrino.minesaken.items;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.effect.MobEffects;
 
-public class NoobSlateskinItem extends Item {
+/**
+ * Drink that gives Resistance I for 10s.
+ */
+public class NoobSlateskinItem extends BloxyColaItem {
     public NoobSlateskinItem() {
-        super(new Item.Properties());
+        super(MobEffects.DAMAGE_RESISTANCE, SoundEvents.GENERIC_DRINK);
     }
 }
