@@ -6,7 +6,7 @@ import net.minecraft.core.Holder;
 public class MobEffectInstance {
     private final Holder<MobEffect> effect;
     private final int amplifier;
-    private final int duration;
+    private int duration;
 
     public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) {
         this.effect = effect;
@@ -20,7 +20,7 @@ public class MobEffectInstance {
 
     public Holder<MobEffect> getEffect() { return effect; }
     public int getAmplifier() { return amplifier; }
-    public int getDuration() { return duration; }
+    public boolean tick() { return --duration > 0; }
 
     @Override
     public String toString() { return effect.getRegisteredName() + " " + (amplifier + 1) + " " + duration + "t"; }

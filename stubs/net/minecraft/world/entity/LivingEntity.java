@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health (max 20), effects (not counted down).
+// Stand-in for Minecraft's LivingEntity: health (max 20), effects counted down each tick.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -18,6 +18,7 @@ public abstract class LivingEntity extends Entity {
     public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
     public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect) != null; }
+    public void tick() { effects.values().removeIf(effect -> !effect.tick()); }
     public boolean addEffect(MobEffectInstance effect) { effects.put(effect.getEffect(), effect); return true; }
 
     @Override

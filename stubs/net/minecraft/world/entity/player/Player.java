@@ -41,7 +41,8 @@ public abstract class Player extends LivingEntity {
         target.hurt(level().damageSources().playerAttack(this), damage);
     }
 
-    public void tick() { cooldowns.tick(); }
+    @Override
+    public void tick() { super.tick(); cooldowns.tick(); }
 
     @Override
     public String toString() { return getScoreboardName(); }
