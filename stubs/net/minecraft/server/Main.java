@@ -1,10 +1,9 @@
-// Stand-in for the dedicated server's start: loads the mod class it is given as Forge would, then runs console lines;
-// players join with a skin ("textures") of their own, as a session service gives.
+// Stand-in for the dedicated server's start: loads the mod class it is given, as Forge would, then runs console
+// lines; players join with their own skin ("textures"), as a session service gives.
 package net.minecraft.server;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-import java.io.*;
 import java.util.*;
 
 import com.mojang.authlib.GameProfile;
@@ -46,10 +45,10 @@ public class Main {
         return event.getEntries();
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) {
         Main main = new Main(args[0]);
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
-        for (String line = in.readLine(); line != null; line = in.readLine()) main.run(line.trim());
+        Scanner in = new Scanner(System.in, UTF_8);
+        while (in.hasNextLine()) main.run(in.nextLine().trim());
     }
 
     public void run(String line) {
@@ -100,7 +99,7 @@ public class Main {
     private void info(ServerPlayer player) {
         Team team = server.getScoreboard().getPlayersTeam(player.getScoreboardName());
         String skin = player.getGameProfile().getProperties().get("textures").stream().findFirst()
-                .map(p -> p.value().substring(0, Math.min(20, p.value().length())) + "...").orElse("none");
+                .map(p -> p.value().substring(0, 20) + "...").orElse("none");
         System.out.println(player + ": health " + player.getHealth() + ", team " + (team == null ? "none" : team.getName())
                 + ", at " + player.getX() + " " + player.getY() + " " + player.getZ() + ", textures " + skin
                 + "\n  effects " + player.getActiveEffects() + "\n  inventory "

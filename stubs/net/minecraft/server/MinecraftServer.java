@@ -1,12 +1,9 @@
-// Stand-in for Minecraft's server: players, scoreboard, one level, commands, the tick; tasks run at once.
+// Stand-in for Minecraft's server: players, scoreboard, one level, commands, the tick.
 package net.minecraft.server;
-
-import java.util.List;
 
 import com.mojang.brigadier.CommandDispatcher;
 
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Scoreboard;
@@ -24,10 +21,8 @@ public class MinecraftServer {
     public Level overworld() { return overworld; }
     public CommandDispatcher<CommandSourceStack> getCommands() { return commands; }
 
-    public void execute(Runnable task) { task.run(); }
-
     public void tickServer() {
-        List.copyOf(playerList.getPlayers()).forEach(ServerPlayer::tick);
+        overworld.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent.Post(this));
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Forge's EventBus: calls the @SubscribeEvent methods that take the event (static ones of a Class).
+// Stand-in for Forge's EventBus: calls the registered objects' @SubscribeEvent methods that take the event.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.*;
+import java.lang.reflect.Method;
 import java.util.*;
 
 import net.minecraftforge.eventbus.api.*;
@@ -15,12 +15,10 @@ public class EventBus implements IEventBus {
     @Override
     public boolean post(Object event) {
         for (Object target : List.copyOf(targets)) {
-            boolean isClass = target instanceof Class<?>;
-            for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-                if (!method.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(method.getModifiers()) != isClass
-                        || !method.getParameterTypes()[0].isInstance(event)) continue;
+            for (Method method : target.getClass().getMethods()) {
+                if (!method.isAnnotationPresent(SubscribeEvent.class) || !method.getParameterTypes()[0].isInstance(event)) continue;
                 try {
-                    method.invoke(isClass ? null : target, event);
+                    method.invoke(target, event);
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e.getCause() == null ? e : e.getCause());
                 }

@@ -7,18 +7,9 @@ import java.util.function.*;
 import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.*;
 
-public class DeferredRegister<T> {
-    private final ResourceKey<T> registryKey;
-    private final String modid;
-    private final List<Consumer<RegisterEvent>> entries = new ArrayList<>();
-
-    private DeferredRegister(ResourceKey<T> registryKey, String modid) {
-        this.registryKey = registryKey;
-        this.modid = modid;
-    }
-
+public record DeferredRegister<T>(ResourceKey<T> registryKey, String modid, List<Consumer<RegisterEvent>> entries) {
     public static <B> DeferredRegister<B> create(ResourceKey<B> registryKey, String modid) {
-        return new DeferredRegister<>(registryKey, modid);
+        return new DeferredRegister<>(registryKey, modid, new ArrayList<>());
     }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {

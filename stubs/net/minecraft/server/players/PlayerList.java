@@ -23,6 +23,5 @@ public class PlayerList {
     public void placeNewPlayer(ServerPlayer player) {
         players.add(player);
         server.overworld().addFreshEntity(player);
-        broadcastSystemMessage(Component.literal(player + " joined the game"), false);
     }
 }

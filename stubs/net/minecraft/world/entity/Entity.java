@@ -10,10 +10,10 @@ import net.minecraft.world.scores.Scoreboard;
 
 public abstract class Entity {
     private final Level level;
-    private final float width;
-    private final float height;
+    private final float width, height;
     private double x, y, z;
     private float xRot, yRot;
+    private boolean removed;
 
     protected Entity(Level level, float width, float height) {
         this.level = level;
@@ -31,6 +31,9 @@ public abstract class Entity {
     public float getXRot() { return xRot; }
     public float getYRot() { return yRot; }
     public boolean hurt(DamageSource source, float amount) { return false; }
+    public boolean isRemoved() { return removed; }
+    public void discard() { removed = true; }
+    public void tick() { }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 
     public void moveTo(double x, double y, double z, float yRot, float xRot) {

@@ -10,12 +10,11 @@ import net.minecraft.world.level.Level;
 
 public abstract class LivingEntity extends Entity {
     private final Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>();
-    private float health = getMaxHealth();
+    private float health = 20.0F;
 
     protected LivingEntity(Level level, float width, float height) { super(level, width, height); }
-    public float getMaxHealth() { return 20.0F; }
     public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, getMaxHealth())); }
+    public void setHealth(float health) { this.health = Math.max(0.0F, Math.min(health, 20.0F)); }
     public Collection<MobEffectInstance> getActiveEffects() { return effects.values(); }
     public boolean removeEffect(Holder<MobEffect> effect) { return effects.remove(effect) != null; }
     public void tick() { effects.values().removeIf(effect -> !effect.tick()); }

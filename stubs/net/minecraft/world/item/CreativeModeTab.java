@@ -7,17 +7,12 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-public class CreativeModeTab {
-    private final Builder builder;
-
-    private CreativeModeTab(Builder builder) { this.builder = builder; }
+public record CreativeModeTab(Component getDisplayName, DisplayItemsGenerator displayItems) {
     public static Builder builder() { return new Builder(); }
-
-    public Component getDisplayName() { return builder.title; }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
-        builder.displayItems.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
+        displayItems.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));
         return items;
     }
 
@@ -39,6 +34,6 @@ public class CreativeModeTab {
         public Builder icon(Supplier<ItemStack> icon) { return this; }
 
         public Builder displayItems(DisplayItemsGenerator displayItems) { this.displayItems = displayItems; return this; }
-        public CreativeModeTab build() { return new CreativeModeTab(this); }
+        public CreativeModeTab build() { return new CreativeModeTab(title, displayItems); }
     }
 }

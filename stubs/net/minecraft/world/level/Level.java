@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level, the server's one world: entities, sounds (printed) and damage sources.
+// Stand-in for Minecraft's Level, the server's one world: entities ticked in order, sounds (printed) and damage sources.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -14,11 +14,11 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.scores.Scoreboard;
 
 public class Level {
-    public final boolean isClientSide;
+    public final boolean isClientSide = false;
     private final MinecraftServer server;
     private final List<Entity> entities = new ArrayList<>();
 
-    public Level(MinecraftServer server) { this.server = server; this.isClientSide = false; }
+    public Level(MinecraftServer server) { this.server = server; }
     public MinecraftServer getServer() { return server; }
     public Scoreboard getScoreboard() { return server.getScoreboard(); }
     public DamageSources damageSources() { return new DamageSources(); }
@@ -26,6 +26,11 @@ public class Level {
     public boolean addFreshEntity(Entity entity) {
         System.out.println("spawned " + entity + " at " + entity.getX() + " " + entity.getY() + " " + entity.getZ());
         return entities.add(entity);
+    }
+
+    public void tick() {
+        List.copyOf(entities).forEach(Entity::tick);
+        entities.removeIf(Entity::isRemoved);
     }
 
     public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> predicate) {

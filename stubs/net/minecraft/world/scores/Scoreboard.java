@@ -10,11 +10,7 @@ public class Scoreboard {
     public PlayerTeam getPlayerTeam(String name) { return teamsByName.get(name); }
     public PlayerTeam getPlayersTeam(String player) { return teamsByPlayer.get(player); }
 
-    public PlayerTeam addPlayerTeam(String name) {
-        PlayerTeam team = new PlayerTeam(this, name);
-        teamsByName.put(name, team);
-        return team;
-    }
+    public PlayerTeam addPlayerTeam(String name) { return teamsByName.computeIfAbsent(name, n -> new PlayerTeam(n, new LinkedHashSet<>())); }
 
     public boolean addPlayerToTeam(String player, PlayerTeam team) {
         removePlayerFromTeam(player);

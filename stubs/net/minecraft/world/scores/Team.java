@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's Team.
+// Stand-in for Minecraft's Team (an interface here).
 package net.minecraft.world.scores;
 
 import java.util.Collection;
 
-public abstract class Team {
-    public abstract String getName();
+public interface Team {
+    String getName();
 
-    public abstract Collection<String> getPlayers();
+    Collection<String> getPlayers();
 }

@@ -5,8 +5,7 @@ import static net.solrino.minesaken.ServerConsole.*;
 import static net.solrino.minesaken.util.ChanceUtil.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import org.junit.jupiter.api.*;
 
@@ -21,10 +20,10 @@ class ItemsTest {
         run("join k 0 64 0", "join s 1 64 0", "tick 1201");
     }
 
-    /** A new player each time, as the 500 ms and 45 s cooldowns are per player. */
+    /** A new player each time, 2 blocks apart, as the 500 ms and 45 s cooldowns are per player. */
     private static ServerPlayer holding(String item, int charges) {
-        String name = "c" + joined++;
-        run("join " + name + " 0.5 64 0", "give " + name + " minesaken:" + item);
+        String name = "c" + joined;
+        run("join " + name + " " + (joined++ * 2 + 0.5) + " 64 0", "give " + name + " minesaken:" + item);
         setCharges(player(name), charges);
         return player(name);
     }
@@ -62,7 +61,7 @@ class ItemsTest {
     }
 
     @Test
-    void chanceGunNeedsAChargeThenExplodesDudsOrSlowsTheKillerNearTheBullet() {
+    void chanceGunNeedsAChargeThenExplodesDudsOrSlowsTheKillerItHits() {
         ServerPlayer player = holding("chance_gun", 0);
         assertEquals("FAIL", use(player, "chance_gun", 1));
         setCharges(player, 1);
@@ -74,10 +73,11 @@ class ItemsTest {
             killer.removeEffect(MOVEMENT_SLOWDOWN);
             killer.removeEffect(DIG_SLOWDOWN);
             ServerPlayer shooter = holding("chance_gun", 1);
-            String printed = run("use " + shooter + " minesaken:chance_gun") + state(shooter) + state(killer);
+            killer.moveTo(shooter.getX(), 64, 10, 0, 0);
+            String printed = run("use " + shooter + " minesaken:chance_gun", "tick 5") + state(shooter) + state(killer);
             if (printed.contains("health 15.0")) outcomes.add("explode");
             if (printed.contains("sound minecraft:block.dispenser.fail")) outcomes.add("dud");
-            if (printed.contains("snowball") && printed.contains("slowness 5 60t") && printed.contains("fatigue 5 60t")) outcomes.add("fire");
+            if (printed.contains("slowness 5 60t") && printed.contains("fatigue 5 60t")) outcomes.add("fire");
         }
         assertEquals(Set.of("explode", "dud", "fire"), outcomes);
         assertFalse(state(onTeam("survivor")).contains("slowness"));
@@ -131,7 +131,7 @@ class ItemsTest {
     void glockFiresOncePerSecond() {
         ServerPlayer player = holding("glock_19", 0);
         String shot = run("use " + player + " minesaken:glock_19");
-        assertTrue(shot.contains("sound minecraft:item.crossbow.shoot") && shot.contains("spawned snowball at 0.5 65.5"));
+        assertTrue(shot.contains("sound minecraft:item.crossbow.shoot") && shot.contains("spawned snowball at " + player.getX() + " 65.5"));
         assertEquals("FAIL", use(player, "glock_19", 1));
         run("tick 20");
         assertEquals("SUCCESS", use(player, "glock_19", 1));

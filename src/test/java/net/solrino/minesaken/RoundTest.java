@@ -3,8 +3,7 @@ package net.solrino.minesaken;
 import static net.solrino.minesaken.ServerConsole.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.junit.jupiter.api.*;
 
@@ -15,6 +14,7 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.*;
 import net.solrino.minesaken.registry.*;
+import net.solrino.minesaken.util.SkinUtil;
 
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class RoundTest {
@@ -30,11 +30,9 @@ class RoundTest {
         assertNotNull(ModBlocks.EXAMPLE_BLOCK.get());
         assertInstanceOf(BlockItem.class, ModItems.EXAMPLE_BLOCK_ITEM.get());
         assertEquals("""
-                Minesaken Admin/Test: [minesaken:glock_19, minesaken:example_item, \
-                minesaken:example_block, minesaken:bloxy_cola]
-                Minesaken Items: [minesaken:noob_slateskin, \
-                minesaken:noob_bloxy_cola, minesaken:noob_ghostburger, minesaken:jason_machete]
-                """, run("tabs"));
+                Minesaken Admin/Test: [glock_19, example_item, example_block, bloxy_cola]
+                Minesaken Items: [noob_slateskin, noob_bloxy_cola, noob_ghostburger, jason_machete]
+                """, run("tabs").replace("minesaken:", ""));
     }
 
     @Test
@@ -56,7 +54,8 @@ class RoundTest {
                     : List.of(ModItems.NOOB_BLOXY_COLA.get(), ModItems.NOOB_SLATESKIN.get(), ModItems.NOOB_GHOSTBURGER.get()),
                     player.getInventory().items.stream().map(ItemStack::getItem).toList());
             assertTrue(start.contains("[" + player + " <- packet] ClientboundPlayerInfoRemovePacket[profileIds=[" + killer.getUUID() + "]]")
-                    && start.contains("[" + player + " <- packet] ClientboundPlayerInfoUpdatePacket[action=ADD_PLAYER, player=" + killer + "]"));
+                    && start.contains("[" + player + " <- packet] ClientboundPlayerInfoUpdatePacket[actions=[ADD_PLAYER, "
+                            + "UPDATE_GAME_MODE, UPDATE_LISTED, UPDATE_LATENCY], entries=[" + killer + "]]"));
         }
         Property jason = skins(List.of(killer)).get(0);
         assertTrue(jason.value().startsWith("ewogICJ0aW1l") && jason.signature().startsWith("F8XukdqhJW8k"));
@@ -68,6 +67,8 @@ class RoundTest {
         assertTrue(run("tick").endsWith("[all] Round Time: 0s\n"));
         assertTrue(run("tick").startsWith("[all] Round ended: Time ran out!\n"));
         players.forEach(player -> assertEquals("none", team(player)));
+        assertEquals(own, skins(players));
+        players.forEach(SkinUtil::resetSkin); // again, and on those never in the Jason skin
         assertEquals(own, skins(players));
         assertTrue(run("tick 20").endsWith("[all] Intermission: 59s\n"));
     }

@@ -106,8 +106,7 @@ public class GameManager {
         server.getPlayerList().broadcastSystemMessage(Component.literal("Round ended: " + reason), false);
 
         Scoreboard scoreboard = server.getScoreboard();
-        // Only online players are taken off their teams. Only the killer's skin is reset: on
-        // anyone else resetSkin would clear theirs.
+        // Only online players are taken off their teams. Only the killer wore the Jason skin.
         for (ServerPlayer player : server.getPlayerList().getPlayers()) {
             PlayerTeam team = scoreboard.getPlayersTeam(player.getScoreboardName());
             if (team != null && team.getName().equals("killer")) SkinUtil.resetSkin(player);

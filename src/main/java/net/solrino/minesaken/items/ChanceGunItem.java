@@ -1,6 +1,7 @@
 package net.solrino.minesaken.items;
 
 import java.util.Random;
+import java.util.function.Consumer;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
@@ -16,6 +17,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.Team;
 import net.solrino.minesaken.util.ChanceUtil;
@@ -78,10 +80,8 @@ public class ChanceGunItem extends Item {
     }
 
     private void fire(Level level, ServerPlayer player) {
-        Snowball bullet = shoot(level, player);
-
-        // Check for killer nearby
-        bullet.level().getServer().execute(() -> {
+        // Check for killer nearby, where the bullet lands
+        shoot(level, player, bullet -> {
             bullet.level().getEntities(bullet, bullet.getBoundingBox().inflate(3.0), e -> e instanceof ServerPlayer)
                     .forEach(e -> {
                         ServerPlayer hit = (ServerPlayer) e;
@@ -96,18 +96,23 @@ public class ChanceGunItem extends Item {
         });
     }
 
-    // Plays the shot and spawns the bullet. The Glock 19 fires the same way.
-    static Snowball shoot(Level level, ServerPlayer player) {
+    // Plays the shot and spawns the bullet, handed to onHit where it lands. The Glock 19 fires too.
+    static void shoot(Level level, ServerPlayer player, Consumer<Snowball> onHit) {
         level.playSound(null, player.blockPosition(), SoundEvents.CROSSBOW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F);
 
         // Visible snowball projectile
-        Snowball bullet = new Snowball(level, player);
+        Snowball bullet = new Snowball(level, player) {
+            @Override
+            protected void onHit(HitResult result) {
+                super.onHit(result);
+                onHit.accept(this);
+            }
+        };
         bullet.setItem(new ItemStack(Items.SNOWBALL));
         // Spawns just below eye height at the shooter's position.
         bullet.setPos(player.getX(), player.getEyeY() - 0.1, player.getZ());
         // Speed 2.0, inaccuracy 1.0, no extra pitch.
         bullet.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 2.0F, 1.0F);
         level.addFreshEntity(bullet);
-        return bullet;
     }
 }

@@ -22,7 +22,7 @@ public class Glock19Item extends Item {
         if (!level.isClientSide && player instanceof ServerPlayer serverPlayer) {
             if (serverPlayer.getCooldowns().isOnCooldown(this)) return InteractionResultHolder.fail(player.getItemInHand(hand));
 
-            ChanceGunItem.shoot(level, serverPlayer);
+            ChanceGunItem.shoot(level, serverPlayer, bullet -> { });
             serverPlayer.getCooldowns().addCooldown(this, 20);
             return InteractionResultHolder.success(player.getItemInHand(hand));
         }

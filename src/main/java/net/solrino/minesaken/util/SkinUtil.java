@@ -52,18 +52,17 @@ public class SkinUtil {
     }
 
     /**
-     * This works without an earlier applyJasonSkin call. In that case it simply clears the
-     * textures.
+     * This works without an earlier applyJasonSkin call. In that case the player's own textures
+     * stay.
      */
     public static void resetSkin(ServerPlayer player) {
         GameProfile profile = player.getGameProfile();
 
         // Remove Jason skin
-        profile.getProperties().removeAll("textures");
+        profile.getProperties().remove("textures", new Property("textures", JASON_VALUE, JASON_SIGNATURE));
 
         // Restore original skin if we stored one
         Property original = originalSkins.remove(player.getUUID());
-        // If no original was stored, the player is left with no textures property at all.
         if (original != null) {
             profile.getProperties().put("textures", original);
         }
@@ -86,8 +85,8 @@ public class SkinUtil {
         // Force tab list refresh
         playerList.broadcastAll(new ClientboundPlayerInfoRemovePacket(Collections.singletonList(player.getUUID())));
         // The removal must reach clients before ADD_PLAYER so that the entry is rebuilt with the
-        // new textures.
-        playerList.broadcastAll(new ClientboundPlayerInfoUpdatePacket(ClientboundPlayerInfoUpdatePacket.Action.ADD_PLAYER, player));
+        // new textures, listed again with its game mode and latency.
+        playerList.broadcastAll(ClientboundPlayerInfoUpdatePacket.createPlayerInitializing(Collections.singletonList(player)));
 
         // Refresh player visually by teleporting them to their current position
         player.connection.teleport(player.getX(), player.getY(), player.getZ(), player.getYRot(), player.getXRot());
