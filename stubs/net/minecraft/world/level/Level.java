@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level, the server's one world: entities ticked in order, sounds (printed) and damage sources.
+// Stand-in for Minecraft's Level, the server's one world: entities, sounds (printed) and damage sources.
 package net.minecraft.world.level;
 
 import java.util.*;

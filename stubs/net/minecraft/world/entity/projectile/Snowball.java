@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Snowball: flies with gravity, no spread, until it meets an entity (no blocks here).
+// Stand-in for Minecraft's Snowball: flies with gravity, no spread, until it meets a living entity (no blocks).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
@@ -31,7 +31,7 @@ public class Snowball extends Entity {
         for (int step = 0; step < 4 && !isRemoved(); step++) {
             setPos(getX() + dx / 4, getY() + dy / 4, getZ() + dz / 4);
             if (getY() < -64) discard();
-            else if (!level().getEntities(this, getBoundingBox(), e -> e != owner).isEmpty()) onHit(new HitResult());
+            else if (!level().getEntities(this, getBoundingBox(), e -> e instanceof LivingEntity && e != owner).isEmpty()) onHit(new HitResult());
         }
         dy -= 0.03;
     }
