@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -22,18 +21,18 @@ public class ModCreativeTabs {
             CREATIVE_TABS.register("minesaken_admin",
                     () -> CreativeModeTab.builder()
                             .title(Component.literal("Minesaken Admin/Test"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.GLOCK_19.get()))
+                            .icon(() -> new ItemStack(ModItems.GLOCK_19.get()))
                             .displayItems((params, output) -> {
                                     // The item .get() calls run only when the tab contents are
                                     // built, after items are registered. Calling them while this
                                     // class loads would fail because the items would not exist
                                     // yet.
-                                    output.accept((ItemLike) ModItems.GLOCK_19.get());
+                                    output.accept(ModItems.GLOCK_19.get());
 
                                     // Admin/test stuff
-                                    output.accept((ItemLike) ModItems.EXAMPLE_ITEM.get());
-                                    output.accept((ItemLike) ModItems.EXAMPLE_BLOCK_ITEM.get());
-                                    output.accept((ItemLike) ModItems.BLOXY_COLA.get());
+                                    output.accept(ModItems.EXAMPLE_ITEM.get());
+                                    output.accept(ModItems.EXAMPLE_BLOCK_ITEM.get());
+                                    output.accept(ModItems.BLOXY_COLA.get());
                             })
                             .build());
 
@@ -42,17 +41,17 @@ public class ModCreativeTabs {
             CREATIVE_TABS.register("minesaken_items",
                     () -> CreativeModeTab.builder()
                             .title(Component.literal("Minesaken Items"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.NOOB_BLOXY_COLA.get()))
+                            .icon(() -> new ItemStack(ModItems.NOOB_BLOXY_COLA.get()))
                             .displayItems((params, output) -> {
                                     // Noob items
-                                    output.accept((ItemLike) ModItems.NOOB_SLATESKIN.get());
+                                    output.accept(ModItems.NOOB_SLATESKIN.get());
                                     // Tab order follows accept() order, so NOOB_BLOXY_COLA appears
                                     // second here even though it is this tab's icon.
-                                    output.accept((ItemLike) ModItems.NOOB_BLOXY_COLA.get());
-                                    output.accept((ItemLike) ModItems.NOOB_GHOSTBURGER.get());
+                                    output.accept(ModItems.NOOB_BLOXY_COLA.get());
+                                    output.accept(ModItems.NOOB_GHOSTBURGER.get());
 
                                     // Weapons
-                                    output.accept((ItemLike) ModItems.JASON_MACHETE.get());
+                                    output.accept(ModItems.JASON_MACHETE.get());
                             })
                             .build());
 

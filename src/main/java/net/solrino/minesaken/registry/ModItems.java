@@ -2,7 +2,6 @@ package net.solrino.minesaken.registry;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -76,7 +75,7 @@ public class ModItems {
 
     // Block Items
     public static final RegistryObject<Item> EXAMPLE_BLOCK_ITEM = ITEMS.register("example_block",
-            () -> new BlockItem((Block) ModBlocks.EXAMPLE_BLOCK.get(), new Item.Properties()));
+            () -> new BlockItem(ModBlocks.EXAMPLE_BLOCK.get(), new Item.Properties()));
 
     // Custom items
     public static final RegistryObject<Item> COIN_FLIP = ITEMS.register(
