@@ -8,7 +8,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
@@ -70,9 +69,8 @@ public class ChanceGunItem extends Item {
     }
 
     private void explode(ServerPlayer player) {
-        DamageSource src = player.level().damageSources().explosion(player, player);
         // The explosion damage is attributed to the user. 5.0 damage is 2.5 hearts.
-        player.hurt(src, 5.0F);
+        player.hurt(player.level().damageSources().explosion(player, player), 5.0F);
     }
 
     private void dud(ServerPlayer player) {

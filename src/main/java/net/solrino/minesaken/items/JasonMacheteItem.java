@@ -74,8 +74,7 @@ public class JasonMacheteItem extends SwordItem {
             
             List<ServerPlayer> survivors = new ArrayList<>();
             if (survivorTeam != null) {
-                List<ServerPlayer> onlinePlayers = serverPlayer.server.getPlayerList().getPlayers();
-                for (ServerPlayer p : onlinePlayers) {
+                for (ServerPlayer p : serverPlayer.server.getPlayerList().getPlayers()) {
                     // The user is never picked, even if they are on the survivor team.
                     if (p == serverPlayer) continue;
                     
